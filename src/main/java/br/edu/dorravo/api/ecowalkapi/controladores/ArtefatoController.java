@@ -23,7 +23,7 @@ public class ArtefatoController {
 	@RequestMapping(value = "/artefatos", method = RequestMethod.GET)
 	public List<Artefato> listar() {
 		List<Artefato> artefatos = artefatoService.listar();
-		if (artefatos.size() > 0 && artefatos != null) {
+		if (artefatos != null && artefatos.size() > 0) {
 			return artefatos;
 		} else {
 			return null;
