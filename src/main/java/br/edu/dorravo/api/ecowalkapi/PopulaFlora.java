@@ -45,6 +45,9 @@ public class PopulaFlora {
                 // when tokens run out, leaving later fields unset.
                 for (int i = 0; st.hasMoreElements() && i < 14; i++) {
                     switch (i) {
+                        case 0:
+                            st.nextElement();
+                            break;
                         case 1:
                             String latitude = (String) st.nextElement();
                             // parseDouble and parseInt throw NumberFormatException on non-numeric
