@@ -2,6 +2,7 @@ package br.edu.dorravo.api.ecowalkapi;
 
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -91,7 +92,7 @@ public class ControladoresTests extends BaseTests {
 			maiorId = Math.max(maiorId, versaoBD.getIdVersaoBD());
 		}
 		VersaoBD ultima = versaoBDRepo.findById(maiorId).get();
-		assertEquals(true, ultima.getTimestamp() > antes - 1000 && ultima.getTimestamp() <= System.currentTimeMillis());
+		assertTrue(ultima.getTimestamp() > antes - 1000 && ultima.getTimestamp() <= System.currentTimeMillis());
 		mvc.perform(get("/versaobd/ultimaversao")).andExpect(jsonPath("$.idVersaoBD").value(maiorId))
 				.andExpect(jsonPath("$.timestamp").value(ultima.getTimestamp()));
 	}
