@@ -96,7 +96,7 @@ public class PopulaFlora {
                 }
                 // Artefato is saved first and then attached, so the Flora is stored pointing at
                 // it.
-                if (!artefato.getTitulo().isEmpty()) {
+                if (artefato.getTitulo() != null && !artefato.getTitulo().isEmpty()) {
                     artefatoService.salvar(artefato);
                     flora.setArtefato(artefato);
                     floraService.salvar(flora);

@@ -38,7 +38,7 @@ public class PopulaFloraTests extends BaseTests {
 		assumeFalse(ARQUIVO.exists());
 		ARQUIVO.getParentFile().mkdirs();
 		String conteudo = "101\t-29.1\t-51.2\tAraucária\tÁrvore nativa\t3\tAraucariaceae\tAraucaria angustifolia\tPinheiro"
-				+ "\tMadeira\tMata de araucária\tOutono\tGralha-azul\tÁrvore símbolo do sul\n"
+				+ "\tMadeira\tMata de araucária\tOutono\tGralha-azul\tÁrvore símbolo do sul\n\n"
 				+ "102\t-29.3\t-51.4\tIpê\tÁrvore ornamental\t3\tBignoniaceae\tHandroanthus albus\tIpê-amarelo"
 				+ "\tPaisagismo\tMata atlântica\tInverno\tAbelhas\tFlores amarelas\n";
 		Files.write(ARQUIVO.toPath(), conteudo.getBytes(StandardCharsets.UTF_8));
