@@ -169,10 +169,10 @@ public class Flora {
 
     @Override
     public String toString() {
-        final String faunaString = "Flora: [id = %d, nomePopular = '%s', nomeCientifico = '%s', descricaoGeral = '%s', familia = '%s', interacoesEcologicas = '%s', utilizacao = '%s', ocorrencia = '%s', fenologia = '%s', '%s']";
+        final String floraString = "Flora: [id = %d, nomePopular = '%s', nomeCientifico = '%s', descricaoGeral = '%s', familia = '%s', interacoesEcologicas = '%s', utilizacao = '%s', ocorrencia = '%s', fenologia = '%s', '%s']";
         // The arguments are not in field declaration order: descricaoGeral comes before familia,
         // and interacoesEcologicas before utilizacao. They must stay aligned with the template
         // above. artefato must be non-null, or this throws NullPointerException.
-        return String.format(faunaString, idFlora, nomePopular, nomeCientifico, descricaoGeral, familia, interacoesEcologicas, utilizacao, ocorrencia, fenologia, artefato.toString());
+        return String.format(floraString, idFlora, nomePopular, nomeCientifico, descricaoGeral, familia, interacoesEcologicas, utilizacao, ocorrencia, fenologia, artefato.toString());
     }
 }
