@@ -20,8 +20,7 @@ public class VersaoBDController {
 	 */
 	@RequestMapping(value = "/versaobd/ultimaversao", method = RequestMethod.GET)
 	public VersaoBD getTimestampUltimaVersao() {
-		VersaoBD ultimaVersaoBD = versaoBDService.getUltimaVersaoBD();
-		return ultimaVersaoBD;
+		return versaoBDService.getUltimaVersaoBD();
 	}
 
 }

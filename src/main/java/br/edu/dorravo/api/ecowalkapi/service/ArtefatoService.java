@@ -6,7 +6,6 @@ import br.edu.dorravo.api.ecowalkapi.helpers.TimestampHelper;
 import br.edu.dorravo.api.ecowalkapi.modelo.Artefato;
 import br.edu.dorravo.api.ecowalkapi.modelo.VersaoBD;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,8 +42,7 @@ public class ArtefatoService
 
     public List<Artefato> listar()
     {
-        List<Artefato> artefatos = new ArrayList<Artefato>();
-        artefatos = (List<Artefato>) artefatoRepo.findAll();
+        List<Artefato> artefatos = (List<Artefato>) artefatoRepo.findAll();
 
         // An empty table yields null, not an empty list.
         if (!artefatos.isEmpty())
@@ -55,8 +53,6 @@ public class ArtefatoService
 
     public Artefato getByIdArtefato(long idArtefato)
     {
-        Artefato artefato = artefatoRepo.getByIdArtefato(idArtefato);
-
-        return artefato;
+        return artefatoRepo.getByIdArtefato(idArtefato);
     }
 }

@@ -7,7 +7,6 @@ import br.edu.dorravo.api.ecowalkapi.modelo.Artefato;
 import br.edu.dorravo.api.ecowalkapi.modelo.Fauna;
 import br.edu.dorravo.api.ecowalkapi.modelo.VersaoBD;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,8 +42,7 @@ public class FaunaService
 
     public List<Fauna> listar()
     {
-        List<Fauna> faunas = new ArrayList<Fauna>();
-        faunas = (List<Fauna>) faunaRepo.findAll();
+        List<Fauna> faunas = (List<Fauna>) faunaRepo.findAll();
         
         // An empty table yields null, not an empty list.
         if (!faunas.isEmpty())
@@ -55,8 +53,6 @@ public class FaunaService
     
     public Fauna getByArtefato(Artefato artefato)
     {
-    	Fauna fauna = faunaRepo.getByArtefato(artefato);
-    	
-    	return fauna;
+    	return faunaRepo.getByArtefato(artefato);
     }
 }

@@ -7,7 +7,6 @@ import br.edu.dorravo.api.ecowalkapi.modelo.Artefato;
 import br.edu.dorravo.api.ecowalkapi.modelo.Flora;
 import br.edu.dorravo.api.ecowalkapi.modelo.VersaoBD;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,8 +42,7 @@ public class FloraService
 
     public List<Flora> listar()
     {
-        List<Flora> floras = new ArrayList<Flora>();
-        floras = (List<Flora>) floraRepo.findAll();
+        List<Flora> floras = (List<Flora>) floraRepo.findAll();
         
         // An empty table yields null, not an empty list.
         if (!floras.isEmpty())
@@ -55,8 +53,6 @@ public class FloraService
 
     public Flora getByArtefato(Artefato artefato)
     {
-    	Flora flora = floraRepo.getByArtefato(artefato);
-    	
-    	return flora;
+    	return floraRepo.getByArtefato(artefato);
     }    
 }

@@ -7,7 +7,6 @@ import br.edu.dorravo.api.ecowalkapi.modelo.Artefato;
 import br.edu.dorravo.api.ecowalkapi.modelo.Residuo;
 import br.edu.dorravo.api.ecowalkapi.modelo.VersaoBD;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,8 +42,7 @@ public class ResiduoService
 
     public List<Residuo> listar()
     {
-        List<Residuo> residuos = new ArrayList<Residuo>();
-        residuos = (List<Residuo>) residuoRepo.findAll();
+        List<Residuo> residuos = (List<Residuo>) residuoRepo.findAll();
         
         // An empty table yields null, not an empty list.
         if (!residuos.isEmpty())
@@ -55,8 +53,6 @@ public class ResiduoService
 
     public Residuo getByArtefato(Artefato artefato)
     {
-    	Residuo residuo = residuoRepo.getByArtefato(artefato);
-    	
-    	return residuo;
+    	return residuoRepo.getByArtefato(artefato);
     }       
 }

@@ -20,9 +20,6 @@ public class VersaoBDService
      */
     public VersaoBD getUltimaVersaoBD()
     {
-        VersaoBD ultimaVersaoBD = new VersaoBD();
-        ultimaVersaoBD = versaoBDRepo.findTopByOrderByIdVersaoBDDesc();
-
-        return ultimaVersaoBD;
+        return versaoBDRepo.findTopByOrderByIdVersaoBDDesc();
     }
 }
